@@ -1,0 +1,3 @@
+// Stand-in for Forge.
+package net.minecraftforge.network;
+public enum NetworkDirection { PLAY_TO_SERVER, PLAY_TO_CLIENT }
