@@ -30,7 +30,7 @@ public class RequestProvidersListPacket {
         ctx.get().enqueueWork(() -> {
             ServerPlayer player = ctx.get().getSender();
             // 只回复打开了样板编码终端的玩家
-            if (player == null || !((Object) player.f_36096_ instanceof PatternEncodingTermMenu menu)) {
+            if (player == null || !(player.f_36096_ instanceof PatternEncodingTermMenu menu)) {
                 return;
             }
             IGrid grid = menu.getNetworkNode() == null ? null : menu.getNetworkNode().getGrid();

@@ -14,7 +14,6 @@ import java.util.function.Supplier;
 
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.server.level.ServerPlayer;
-import net.minecraft.world.inventory.AbstractContainerMenu;
 import net.minecraft.world.item.ItemStack;
 import net.minecraftforge.network.NetworkEvent;
 
@@ -54,18 +53,15 @@ public class UploadPatternPacket {
             }
             
             // 检查玩家的容器菜单是否是模式终端菜单
-            AbstractContainerMenu openMenu = player.f_36096_;
             // Nothing happens unless the sender still has the pattern encoding terminal open.
-            if ((Object) openMenu instanceof PatternEncodingTermMenu menu) {
+            if (player.f_36096_ instanceof PatternEncodingTermMenu menu) {
                 // Every Throwable is logged and swallowed, so a failed upload does not propagate
                 // out of the queued task.
                 try {
                     // This cast succeeds only because a mixin adds the accessor interface to the
                     // menu.
-                    PatternEncodingTermMenuAccessor accessor = (PatternEncodingTermMenuAccessor) (Object) menu;
-                    
                     // 通过 accessor 访问 protected 的编码模式槽
-                    RestrictedInputSlot encodedSlot = accessor.getEncodedPatternSlot();
+                    RestrictedInputSlot encodedSlot = ((PatternEncodingTermMenuAccessor) menu).getEncodedPatternSlot();
                     if (encodedSlot == null) {
                         return;
                     }
@@ -94,20 +90,16 @@ public class UploadPatternPacket {
                     // 遍历所有 PatternContainer，按哈希码查找目标供应器
                     PatternContainer targetProvider = null;
                     // 使用 grid.getMachineClasses() 获取所有机器类型
-                    Iterable<Class<?>> machineClasses = grid.getMachineClasses();
-                    
                     // The first container whose truncated hash matches wins. If several hashes
                     // collide, iteration order decides which provider is chosen.
-                    for (Class<?> machineClass : machineClasses) {
+                    for (Class<?> machineClass : grid.getMachineClasses()) {
                         // 检查是否是 PatternContainer 或其子类
                         if (PatternContainer.class.isAssignableFrom(machineClass)) {
                             // 获取所有该类型的机器
                             @SuppressWarnings("unchecked")
                             Class<? extends PatternContainer> containerClass = 
                                 (Class<? extends PatternContainer>) machineClass;
-                            Iterable<? extends PatternContainer> containers = 
-                                grid.getActiveMachines(containerClass);
-                            for (PatternContainer container : containers) {
+                            for (PatternContainer container : grid.getActiveMachines(containerClass)) {
                                 if (container != null && container.hashCode() == (int) providerId) {
                                     targetProvider = container;
                                     break;
@@ -169,9 +161,8 @@ public class UploadPatternPacket {
         }
         
         // 检查是否有有效的 AE2 键
-        AEItemKey key = AEItemKey.of(stack);
         // Stacks for which AEItemKey.of gives null are rejected.
-        if (key == null) {
+        if (AEItemKey.of(stack) == null) {
             return false;
         }
         
